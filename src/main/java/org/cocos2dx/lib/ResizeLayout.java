@@ -1,0 +1,10 @@
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ResizeLayout extends FrameLayout {
+    public ResizeLayout(Context context) {
+        super(context);
+    }
+}

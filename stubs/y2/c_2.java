@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the in-app review library's manager (shrunk name y2.c_2), not the real store:
+ * a() gives the review info, b() launches the review flow; both succeed.
+ */
+package y2;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class c_2 {
+    private static final String TAG = "review";
+
+    public e_2 a() {
+        Log.d(TAG, "review info requested");
+        return new e_2(new b_2());
+    }
+
+    public e_2 b(Activity activity, b_2 reviewInfo) {
+        Log.d(TAG, "review flow launched");
+        return new e_2(null);
+    }
+}

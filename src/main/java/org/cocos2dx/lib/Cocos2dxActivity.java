@@ -446,13 +446,13 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
                     @Override
                     public void b() {
                         Log.d(TAG, "Ad dismissed fullscreen content.");
-                        mInterstitialPasueAdmobAd = null;
+                        if (mInterstitialPasueAdmobAd == interstitialAd) mInterstitialPasueAdmobAd = null;
                     }
 
                     @Override
                     public void c(d1.b_2 adError) {
                         Log.e(TAG, "Ad failed to show fullscreen content.");
-                        mInterstitialPasueAdmobAd = null;
+                        if (mInterstitialPasueAdmobAd == interstitialAd) mInterstitialPasueAdmobAd = null;
                     }
 
                     @Override
@@ -1176,13 +1176,13 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
                     @Override
                     public void b() {
                         Log.d(TAG, "Ad dismissed fullscreen content.");
-                        mInterstitialGameLooseAdmobAd = null;
+                        if (mInterstitialGameLooseAdmobAd == interstitialAd) mInterstitialGameLooseAdmobAd = null;
                     }
 
                     @Override
                     public void c(d1.b_2 adError) {
                         Log.e(TAG, "Ad failed to show fullscreen content.");
-                        mInterstitialGameLooseAdmobAd = null;
+                        if (mInterstitialGameLooseAdmobAd == interstitialAd) mInterstitialGameLooseAdmobAd = null;
                     }
 
                     @Override
@@ -1448,6 +1448,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     }
 
     public void loadUnityAd(){
+        isUnityAdLoaded=false;
         UnityAds.load(rewardedPlacementId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String s) {
@@ -1496,6 +1497,9 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
 
     public void custermCare(){
+        if (reviewInfo == null) {
+            return;
+        }
         manager.b(sContext, reviewInfo).c(task1 -> {
             Log.e("reviewInfo", "done");
         });
@@ -1524,7 +1528,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-
+                        loadUnityAd();
                     }
                 });
             }
@@ -1621,7 +1625,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-
+                        loadUnityAd();
                     }
                 });
             }
@@ -1652,7 +1656,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-
+                        loadUnityAd();
                     }
                 });
             }
@@ -1682,7 +1686,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-
+                        loadUnityAd();
                     }
                 });
             }
@@ -1714,7 +1718,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-
+                        loadUnityAd();
                     }
                 });
             }
@@ -1745,7 +1749,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                        gameWinReward();
+                        if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) gameWinReward();
                         loadUnityAd();
                     }
                 });
@@ -1807,7 +1811,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                        freeGemDone();
+                        if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) freeGemDone();
+                        loadUnityAd();
                     }
                 });
             }
@@ -1869,7 +1874,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                        freeGiftDone();
+                        if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) freeGiftDone();
                         loadUnityAd();
                     }
                 });
@@ -1932,7 +1937,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                        coinShopGetRewardDone();
+                        if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) coinShopGetRewardDone();
                         loadUnityAd();
                     }
                 });
@@ -1994,7 +1999,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
 
                     @Override
                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                        rewardAdsDone();
+                        if (unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) rewardAdsDone();
                         loadUnityAd();
                     }
                 });

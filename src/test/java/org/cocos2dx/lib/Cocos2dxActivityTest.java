@@ -236,6 +236,10 @@ public class Cocos2dxActivityTest {
         Cocos2dxActivity.custermCareJni();
         settle();
         assertEquals(Collections.singletonList("done"), logs("reviewInfo"));
+        activity.reviewInfo = null;
+        Cocos2dxActivity.custermCareJni();
+        settle();
+        assertEquals(Collections.singletonList("done"), logs("reviewInfo"));
     }
 
     @Test

@@ -333,7 +333,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     @Override
     protected void onDestroy() {
         if(gainAudioFocus) {
-            Cocos2dxAudioFocusManager.c(this);
+            Cocos2dxAudioFocusManager.abandonAudioFocus(this);
         }
         super.onDestroy();
     }
@@ -357,7 +357,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         paused = true;
         super.onPause();
         if (gainAudioFocus) {
-            Cocos2dxAudioFocusManager.c(this);
+            Cocos2dxAudioFocusManager.abandonAudioFocus(this);
         }
         Cocos2dxHelper.onPause();
         mGLSurfaceView.onPause();
@@ -369,7 +369,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         paused = false;
         super.onResume();
         if (gainAudioFocus) {
-            Cocos2dxAudioFocusManager.b(this);
+            Cocos2dxAudioFocusManager.requestAudioFocus(this);
         }
 
         hideVirtualButton();
@@ -742,9 +742,9 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         if (gainAudioFocus != value) {
             if (!paused) {
                 if (value) {
-                    Cocos2dxAudioFocusManager.b(this);
+                    Cocos2dxAudioFocusManager.requestAudioFocus(this);
                 } else {
-                    Cocos2dxAudioFocusManager.c(this);
+                    Cocos2dxAudioFocusManager.abandonAudioFocus(this);
                 }
             }
             gainAudioFocus = value;

@@ -7,12 +7,12 @@ class Cocos2dxAudioFocusManager {
     private static final AudioManager.OnAudioFocusChangeListener sAfChangeListener =
             Cocos2dxAudioFocusManager::nativeOnAudioFocusChange;
 
-    static void b(Context context) {
+    static void requestAudioFocus(Context context) {
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         am.requestAudioFocus(sAfChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
-    static void c(Context context) {
+    static void abandonAudioFocus(Context context) {
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         am.abandonAudioFocus(sAfChangeListener);
     }

@@ -433,8 +433,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void loadPasue_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_game_pasue_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitialPasueAdmobAd = null;
                 loadPasue_Interstitial_Ads();
             }
@@ -858,7 +858,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _activity.showooseGame_Interstitial_Ads();
+                _activity.showLooseGame_Interstitial_Ads();
             }
         });
 
@@ -955,7 +955,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         _activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _activity.showGFreeGem_Ads();
+                _activity.showFreeGem_Ads();
             }
         });
 
@@ -1114,8 +1114,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void loadGame_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_1_to_1_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitial_1_to_1_AdmobAd = null;
                 loadGame_Interstitial_Ads();
             }
@@ -1163,8 +1163,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void loadLooseGame_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_game_loose_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitialGameLooseAdmobAd = null;
                 loadLooseGame_Interstitial_Ads();
             }
@@ -1212,8 +1212,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void load_2_to_5_Game_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_2_to_5_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitial_2_to_5_AdmobAd = null;
                 load_2_to_5_Game_Interstitial_Ads();
             }
@@ -1262,8 +1262,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void load_5_to_10_Game_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_5_to_10_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitial_5_to_10_AdmobAd = null;
                 load_5_to_10_Game_Interstitial_Ads();
             }
@@ -1311,8 +1311,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void load_10_to_20_Game_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_10_to_20_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitial_10_to_20_AdmobAd = null;
                 load_10_to_20_Game_Interstitial_Ads();
             }
@@ -1360,8 +1360,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     public void load_20_to_60_Game_Interstitial_Ads(){
         p1.a_2.b(this, fullAd_20_to_60_Id, new AdRequest.Builder().g(), new p1.b_2() {
             @Override
-            public void a(d1.l_2 i) {
-                Log.d(TAG, i.toString());
+            public void a(d1.l_2 loadAdError) {
+                Log.d(TAG, loadAdError.toString());
                 mInterstitial_20_to_60_AdmobAd = null;
                 load_20_to_60_Game_Interstitial_Ads();
             }
@@ -1536,7 +1536,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         }
     }
 
-    public void showooseGame_Interstitial_Ads(){
+    public void showLooseGame_Interstitial_Ads(){
         if (mInterstitialGameLooseAdmobAd != null) {
             mInterstitialGameLooseAdmobAd.e(this);
             loadLooseGame_Interstitial_Ads();
@@ -1789,7 +1789,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
                 });
     }
 
-    public void showGFreeGem_Ads(){
+    public void showFreeGem_Ads(){
         Log.e("showFreeGemAds", "showFreeGemRewardAds" );
         if (freeGemRewardedAds == null) {
             if(isUnityAdLoaded){

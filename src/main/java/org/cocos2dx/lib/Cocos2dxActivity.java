@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.media.AudioManager;
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
@@ -502,7 +503,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
                             EGL10.EGL_STENCIL_SIZE, attribs[5],
                             EGL10.EGL_SAMPLE_BUFFERS, attribs[6] > 0 ? 1 : 0,
                             EGL10.EGL_SAMPLES, attribs[6],
-                            EGL10.EGL_RENDERABLE_TYPE, 4, // EGL_OPENGL_ES2_BIT
+                            EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                             EGL10.EGL_NONE
                     },
                     {
@@ -515,7 +516,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
                             EGL10.EGL_STENCIL_SIZE, attribs[5],
                             EGL10.EGL_SAMPLE_BUFFERS, attribs[6] > 0 ? 1 : 0,
                             EGL10.EGL_SAMPLES, attribs[6],
-                            EGL10.EGL_RENDERABLE_TYPE, 4, // EGL_OPENGL_ES2_BIT
+                            EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                             EGL10.EGL_NONE
                     },
                     {
@@ -528,11 +529,11 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
                             EGL10.EGL_STENCIL_SIZE, attribs[5],
                             EGL10.EGL_SAMPLE_BUFFERS, 0,
                             EGL10.EGL_SAMPLES, 0,
-                            EGL10.EGL_RENDERABLE_TYPE, 4, // EGL_OPENGL_ES2_BIT
+                            EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                             EGL10.EGL_NONE
                     },
                     { // Give up, only require the renderable type
-                            EGL10.EGL_RENDERABLE_TYPE, 4, // EGL_OPENGL_ES2_BIT
+                            EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                             EGL10.EGL_NONE
                     }
             };
@@ -720,7 +721,7 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     @Override
     public void showDialog(final String pTitle, final String pMessage) {
         Message msg = new Message();
-        msg.what = 1;
+        msg.what = Cocos2dxHandler.HANDLER_SHOW_DIALOG;
         msg.obj = new Cocos2dxHandler.DialogMessage(pTitle, pMessage);
         this.mHandler.sendMessage(msg);
     }

@@ -552,11 +552,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         private EGLConfig findConfig(EGL10 egl, EGLDisplay display, int[] attribs) {
             EGLConfig[] configs = new EGLConfig[1];
             int[] configCounts = new int[1];
-            boolean eglChooseConfigResult = egl.eglChooseConfig(display, attribs, configs, 1, configCounts);
-            if (eglChooseConfigResult && configCounts[0] > 0) {
-                EGLConfig config = configs[0];
-
-                return config;
+            if (egl.eglChooseConfig(display, attribs, configs, 1, configCounts) && configCounts[0] > 0) {
+                return configs[0];
             }
             return null;
         }
@@ -568,10 +565,8 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
         }
 
         try {
-            int flags;
-            int kitKatApi =  Cocos2dxReflectionHelper.<Integer>getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION") |
+            int flags = Cocos2dxReflectionHelper.<Integer>getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION") |
                     Cocos2dxReflectionHelper.<Integer>getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN");
-            flags = kitKatApi;
             flags |= Cocos2dxReflectionHelper.<Integer>getConstantValue(View.class, "SYSTEM_UI_FLAG_HIDE_NAVIGATION") |
                     Cocos2dxReflectionHelper.<Integer>getConstantValue(View.class, "SYSTEM_UI_FLAG_FULLSCREEN") |
                     Cocos2dxReflectionHelper.<Integer>getConstantValue(View.class, "SYSTEM_UI_FLAG_IMMERSIVE_STICKY") |
@@ -727,10 +722,9 @@ public abstract class Cocos2dxActivity extends Activity implements Cocos2dxHelpe
     }
 
     public void setKeepScreenOn(boolean value) {
-        final boolean newValue = value;
         runOnUiThread(new Runnable() {
             public void run() {
-                Cocos2dxActivity.this.mGLSurfaceView.setKeepScreenOn(newValue);
+                Cocos2dxActivity.this.mGLSurfaceView.setKeepScreenOn(value);
             }
         });
     }
